@@ -1,0 +1,8 @@
+// Stand-in for the ENOVIA web server API.
+package com.dassault_systemes.enovwebsrvr.ews0infra.interfaces;
+
+public interface ENOVIClientCommand {
+    void setParameter(String name, Object value);
+    boolean execute();
+    ENOVIDataObject[] getObjectResults(String name);
+}
